@@ -60,6 +60,7 @@ public class TTAdManagerHolder {
                 .setMediationConfig(new MediationConfig.Builder()
                         .setMediationConfigUserInfoForSegment(getUserInfoForSegment())  //配置用户信息
                         .build())
+                .customController(getTTCustomController())
                 .build();
     }
 
