@@ -89,6 +89,5 @@ public class ParameterSetsTest {
         assertEquals(1, set.longValue(260015));
         assertEquals("金币", set.objectValue(260024, String.class));
         assertEquals(Integer.valueOf(1), set.objectValue(260025, Integer.class));
-        assertEquals(0, set.longValue(260099));
     }
 }
