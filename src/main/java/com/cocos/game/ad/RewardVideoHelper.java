@@ -163,7 +163,6 @@ public class RewardVideoHelper {
             @Override
             public void onSkippedVideo() {
                 Log.e(TAG, "Callback --> rewardVideoAd has onSkippedVideo");
-                new RewardVideoHelper().sendReward();
             }
 
             //发放激励
@@ -244,7 +243,6 @@ public class RewardVideoHelper {
             @Override
             public void onError(int i, String s) {
                 Log.e(TAG, "Callback --> onError: " + i + ", "+s);
-                new RewardVideoHelper().sendReward();
             }
 
             @Override

@@ -13,7 +13,6 @@ import com.taptap.sdk.AccessToken;
 import com.taptap.sdk.AccountGlobalError;
 import com.taptap.sdk.Profile;
 import com.taptap.sdk.TapLoginHelper;
-import com.taptap.tapsdk.bindings.java.TDSUser;
 
 import java.util.Map;
 
@@ -166,9 +165,8 @@ public class TapLoginManager {
      * 进入游戏
      */
     public static void toGame() {
-        // The check uses TDSUser, while the name and unionid come from TapLoginHelper's current
-        // profile.
-        if (TDSUser.GetCurrent() == null) {
+        // The check, the name and the unionid all use TapLoginHelper's current profile.
+        if (TapLoginHelper.getCurrentProfile() == null) {
             loginTap();
         } else {
             Profile current = TapLoginHelper.getCurrentProfile();

@@ -130,10 +130,21 @@ public class RewardVideoHelperTest {
     }
 
     @Test
-    public void aSkippedVideoRewards() throws Exception {
-        showHeldAd().onSkippedVideo();
+    public void skippingGrantsNoReward() throws Exception {
+        TTRewardVideoAd.RewardAdInteractionListener listener = showHeldAd();
+        listener.onRewardArrived(true, 0, new Bundle());
+        listener.onSkippedVideo();
 
         assertEquals(REWARD, GameLauncher.scripts());
+    }
+
+    @Test
+    public void aFailedPreloadAfterCloseGrantsNoReward() throws Exception {
+        TTRewardVideoAd.RewardAdInteractionListener listener = showHeldAd();
+        helperField("mVerticalCodeId").set(null, null);
+        listener.onAdClose();
+
+        assertEquals(Collections.emptyList(), GameLauncher.scripts());
     }
 
     @Test
