@@ -7,54 +7,41 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import h.b_2;
 
 public class gg implements Bridge {
-    private final TTAppDownloadListener o;
-    private ValueSet gg;
+    private final TTAppDownloadListener listener;
+    private ValueSet valueSet;
 
     public gg(TTAppDownloadListener listener) {
-        this.o = listener;
-        this.gg = b_2.b;
+        this.listener = listener;
+        this.valueSet = b_2.b;
     }
 
     @Override
     public <T> T call(int type, ValueSet args, Class<T> tClass) {
-        if (this.o == null) {
+        if (this.listener == null) {
             return null;
         }
         switch (type) {
             case 221101:
-                this.o.onIdle();
+                this.listener.onIdle();
                 break;
             case 221102:
-                long totalBytes = args.longValue(0);
-                long currBytes = args.longValue(1);
-                String fileName = args.objectValue(2, String.class);
-                String appName = args.objectValue(3, String.class);
-                this.o.onDownloadActive(totalBytes, currBytes, fileName, appName);
+                this.listener.onDownloadActive(args.longValue(0), args.longValue(1),
+                        args.objectValue(2, String.class), args.objectValue(3, String.class));
                 break;
             case 221103:
-                long totalBytes2 = args.longValue(0);
-                long currBytes2 = args.longValue(1);
-                String fileName2 = args.objectValue(2, String.class);
-                String appName2 = args.objectValue(3, String.class);
-                this.o.onDownloadPaused(totalBytes2, currBytes2, fileName2, appName2);
+                this.listener.onDownloadPaused(args.longValue(0), args.longValue(1),
+                        args.objectValue(2, String.class), args.objectValue(3, String.class));
                 break;
             case 221104:
-                long totalBytes3 = args.longValue(0);
-                long currBytes3 = args.longValue(1);
-                String fileName3 = args.objectValue(2, String.class);
-                String appName3 = args.objectValue(3, String.class);
-                this.o.onDownloadFailed(totalBytes3, currBytes3, fileName3, appName3);
+                this.listener.onDownloadFailed(args.longValue(0), args.longValue(1),
+                        args.objectValue(2, String.class), args.objectValue(3, String.class));
                 break;
             case 221105:
-                long totalBytes4 = args.longValue(0);
-                String fileName4 = args.objectValue(1, String.class);
-                String appName4 = args.objectValue(2, String.class);
-                this.o.onDownloadFinished(totalBytes4, fileName4, appName4);
+                this.listener.onDownloadFinished(args.longValue(0),
+                        args.objectValue(1, String.class), args.objectValue(2, String.class));
                 break;
             case 221106:
-                String fileName5 = args.objectValue(0, String.class);
-                String appName5 = args.objectValue(1, String.class);
-                this.o.onInstalled(fileName5, appName5);
+                this.listener.onInstalled(args.objectValue(0, String.class), args.objectValue(1, String.class));
                 break;
         }
         gg(type, args, tClass);
@@ -63,7 +50,7 @@ public class gg implements Bridge {
 
     @Override
     public ValueSet values() {
-        return this.gg;
+        return this.valueSet;
     }
 
     // Hook for subclasses, invoked after each dispatched call.
