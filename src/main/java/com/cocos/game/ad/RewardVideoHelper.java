@@ -55,8 +55,8 @@ public class RewardVideoHelper {
     RewardVideoHelper() {
     }
     //广告位id
-    private static AdSlot buildRewardAdlost() {
-        Log.d(TAG, "buildRewardAdlost: mVerticalCodeId: " + mVerticalCodeId);
+    private static AdSlot buildRewardAdSlot() {
+        Log.d(TAG, "buildRewardAdSlot: mVerticalCodeId: " + mVerticalCodeId);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mVerticalCodeId) // 广告代码位
                 .setOrientation(1)    // 请求广告的视频方向
@@ -120,10 +120,10 @@ public class RewardVideoHelper {
             public void onAdShow() {
                 Log.d(TAG, "Callback --> rewardVideoAd show");
                 //获取广告ECPM
-                MediationBaseManager m = ttRewardVideoAd.getMediationManager();
-                if (m != null) {
-                    if (m.getShowEcpm() != null) {
-                        MediationAdEcpmInfo showEcpm = m.getShowEcpm();
+                MediationBaseManager mediationManager = ttRewardVideoAd.getMediationManager();
+                if (mediationManager != null) {
+                    if (mediationManager.getShowEcpm() != null) {
+                        MediationAdEcpmInfo showEcpm = mediationManager.getShowEcpm();
                         showEcpm.getEcpm();//价格
                         showEcpm.getSdkName();//获得当前显示广告的
                         showEcpm.getSlotId();//广告位id
@@ -205,11 +205,11 @@ public class RewardVideoHelper {
 
         adNativeLoader = TTAdManagerHolder.get().createAdNative(activity);
         Log.i(TAG, "初始化loadRewardAd");
-        adNativeLoader.loadRewardVideoAd(buildRewardAdlost(), new TTAdNative.RewardVideoAdListener() {
+        adNativeLoader.loadRewardVideoAd(buildRewardAdSlot(), new TTAdNative.RewardVideoAdListener() {
             //请求广告失败
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, "Callback --> onError: " + i + ", "+s);
+            public void onError(int code, String message) {
+                Log.e(TAG, "Callback --> onError: " + code + ", "+message);
                 new RewardVideoHelper().sendReward();
             }
 
@@ -238,11 +238,11 @@ public class RewardVideoHelper {
 
         adNativeLoader = TTAdManagerHolder.get().createAdNative(activity);
         Log.i(TAG, "初始化loadRewardAd");
-        adNativeLoader.loadRewardVideoAd(buildRewardAdlost(), new TTAdNative.RewardVideoAdListener() {
+        adNativeLoader.loadRewardVideoAd(buildRewardAdSlot(), new TTAdNative.RewardVideoAdListener() {
             //请求广告失败
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, "Callback --> onError: " + i + ", "+s);
+            public void onError(int code, String message) {
+                Log.e(TAG, "Callback --> onError: " + code + ", "+message);
             }
 
             @Override
@@ -269,9 +269,9 @@ public class RewardVideoHelper {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String ss = "adManager.cancelReward()";
-                CocosJavascriptJavaBridge.evalString(ss);
-                Log.e(TAG,"adManager evalString"+ ss);
+                String script = "adManager.cancelReward()";
+                CocosJavascriptJavaBridge.evalString(script);
+                Log.e(TAG,"adManager evalString"+ script);
             }
         });
     }
@@ -279,9 +279,9 @@ public class RewardVideoHelper {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String ss = "adManager.getAdReward()";
-                CocosJavascriptJavaBridge.evalString(ss);
-                Log.e(TAG,"adManager evalString"+ ss);
+                String script = "adManager.getAdReward()";
+                CocosJavascriptJavaBridge.evalString(script);
+                Log.e(TAG,"adManager evalString"+ script);
             }
         });
     }

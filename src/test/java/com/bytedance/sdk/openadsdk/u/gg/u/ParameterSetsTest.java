@@ -80,7 +80,7 @@ public class ParameterSetsTest {
     @Test
     public void theLoadSetHoldsTheRewardSlot() throws Exception {
         GameLauncher.launch();
-        AdSlot slot = (AdSlot) callPrivate(RewardVideoHelper.class, "buildRewardAdlost", new Class<?>[0]);
+        AdSlot slot = (AdSlot) callPrivate(RewardVideoHelper.class, "buildRewardAdSlot", new Class<?>[0]);
 
         ValueSet set = o_2.o(slot);
 
